@@ -1,0 +1,10 @@
+package lanrevex.learn.japanese.vocab;
+
+public class HSKEntry
+{
+    String
+            simplified,
+            pinyin,
+            definition,
+            traditional;
+}

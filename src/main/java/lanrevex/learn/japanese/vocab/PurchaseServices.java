@@ -1,0 +1,6 @@
+package lanrevex.learn.japanese.vocab;
+
+public interface PurchaseServices
+{
+    public void initiatePurchase();
+}
