@@ -198,7 +198,7 @@ public abstract class BaseScreen implements Screen, InputProcessor
 
     public boolean mouseMoved(int screenX, int screenY){return false;}
 
-    public boolean scrolled(int amount){return false;}
+    public boolean scrolled(float amountX, float amountY){return false;}
 
     public boolean touchDown(int screenX, int screenY, int pointer, int button){return false;}
 

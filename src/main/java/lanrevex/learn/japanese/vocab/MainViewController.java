@@ -55,7 +55,7 @@ public class MainViewController {
                         Log.d(TAG, "Unlocking Game");
                         purchaseList.clear();
                         HSKHero.unlock();
-                        break;
+                        return;
                 }
             }
         }

@@ -1,0 +1,9 @@
+/* Stand-in for the store's billing library: see BillingClient. */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener
+{
+    void onBillingSetupFinished(int responseCode);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the store's billing library: see BillingClient. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener
+{
+    void onSkuDetailsResponse(int responseCode, List<SkuDetails> skuDetailsList);
+}
