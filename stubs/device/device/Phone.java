@@ -131,6 +131,19 @@ public class Phone
         frame();
     }
 
+    public void tap(Actor actor)
+    {
+        tap(actor.getX() + actor.getWidth() / 2, actor.getY() + actor.getHeight() / 2);
+    }
+
+    // frames until the screen on show is of the given class, for at most ten seconds
+    public <T> T waitFor(Class<T> screen)
+    {
+        if (!runUntil(() -> screen.isInstance(screen()), 10000))
+            throw new AssertionError("no " + screen.getSimpleName() + ": " + display());
+        return screen.cast(screen());
+    }
+
     public List<String> labels()
     {
         List<String> texts = new ArrayList<String>();

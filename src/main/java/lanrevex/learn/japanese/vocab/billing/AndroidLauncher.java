@@ -28,7 +28,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
     // the SKU that MainViewController unlocks the game on
     static final String UNLOCK_SKU = "lanrevex.learn.japanese.vocab.unlock";
 
-    private BillingManager mBillingManager;
+    BillingManager mBillingManager;
     private TextToSpeech mTextToSpeech;
 
     @Override
