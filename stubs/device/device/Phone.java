@@ -77,7 +77,6 @@ public class Phone
             voice = last;
             shadowOf(voice).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
-        SystemClock.sleep(0);
         long left = 16 - (System.currentTimeMillis() - start);
         if (left > 0)
         {

@@ -203,6 +203,8 @@ public class MainScreen extends BaseScreen {
      */
     Label difficultyLevelLabel;
     BaseActor background;
+    // the splash's hero, shown by showHero
+    BaseActor hero;
     /**
      * Both tasks are cancelled during disposal, so both must be assigned by then. rewardTimer is
      * cancelled near the start and buyTimer near the end.
@@ -303,6 +305,7 @@ public class MainScreen extends BaseScreen {
         // Disposing a libGDX Texture releases its GPU memory. Nothing drawing this background may
         // run after this point.
         background.region.getTexture().dispose();
+        hero.region.getTexture().dispose();
         // Cancelling unschedules the task, so it cannot fire against a screen whose textures are
         // already gone. It sits between texture disposals, so a null rewardTimer stops disposal
         // here and leaves every later texture unreleased.
@@ -4171,7 +4174,7 @@ public class MainScreen extends BaseScreen {
      */
     private void showHero()
     {
-        final BaseActor hero = new BaseActor();
+        hero = new BaseActor();
         hero.setTexture(new Texture(Gdx.files.internal("misc/cool_dude.png")));
         hero.setPosition(viewport.getWorldWidth() * 0.5f - hero.getWidth() / 2, viewport.getWorldHeight() * 0.72f - hero.getHeight() / 2);
         mainStage.addActor(hero);
