@@ -160,7 +160,7 @@ public class GameScreen extends BaseScreen
         int word = order.get(question);
         definitionLabel.setText(HSKHero.hskEntry[word].definition);
         pinyinLabel.setText(HSKHero.hskEntry[word].pinyin);
-        progressLabel.setText("Think Then Tap  " + (question + 1) + " / " + wordCount);
+        progressLabel.setText("Think Then Tap (" + (question + 1) + "/" + wordCount + ")");
 
         // other words of the pack; where it has fewer than the tiles, the words that follow it
         List<Integer> others = new ArrayList<Integer>(order);

@@ -49,7 +49,7 @@ public class GameTest
         Set<String> asked = new HashSet<String>();
         for (int n = 1; n <= 20; n++)
         {
-            assertTrue(phone.labels().contains("Think Then Tap  " + n + " / 20"));
+            assertTrue(phone.labels().contains("Think Then Tap (" + n + "/20)"));
             HSKEntry word = asked(game);
             assertTrue(phone.labels().contains(word.definition));
             assertEquals(word.simplified, game.tileLabel[game.answerTile].getText().toString());
@@ -102,7 +102,7 @@ public class GameTest
         phone.tap(game.tile[wrong]);
         assertEquals(0, game.question);
         assertEquals(word, asked(game));
-        assertTrue(phone.labels().contains("Think Then Tap  1 / 20"));
+        assertTrue(phone.labels().contains("Think Then Tap (1/20)"));
         assertEquals(0.3f, game.tile[wrong].getColor().a, 0.001f);
         assertEquals(1f, game.tile[game.answerTile].getColor().a, 0.001f);
     }
