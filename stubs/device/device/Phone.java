@@ -93,9 +93,7 @@ public class Phone
 
     public void run(long millis)
     {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end)
-            frame();
+        runUntil(() -> false, millis);
     }
 
     // frames until done holds, for at most the given time; says whether it holds

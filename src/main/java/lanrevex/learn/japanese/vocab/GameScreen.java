@@ -132,9 +132,7 @@ public class GameScreen extends BaseScreen
             public boolean touchDown(InputEvent evt, float x, float y, int pointer, int button)
             {
                 playSound(4);
-                prefs.putBoolean("gameMode", false);
-                prefs.flush();
-                game.setScreen(new MainScreen(game));
+                backToMenu();
                 return false;
             }
         });
@@ -199,6 +197,12 @@ public class GameScreen extends BaseScreen
         // the pack is done: its star shows on the menu
         playSound(2);
         prefs.putBoolean(menuState + "_" + (hskScreen - 1), true);
+        backToMenu();
+    }
+
+    // out of game mode, so that a restart opens the menu
+    void backToMenu()
+    {
         prefs.putBoolean("gameMode", false);
         prefs.flush();
         game.setScreen(new MainScreen(game));
