@@ -131,18 +131,41 @@ public class MenuTest
         assertEquals(20, game.wordCount);
     }
 
+    // pages 1, 9, 17, 36 and 55 begin N5 to N1: each first pack is free and asks its own words
     @Test
     public void theFirstPackOfEachLevelIsFreeAndTheRestLocked()
     {
-        for (int page = 1; page < 9; page++)
-            phone.tap(menu.nextButton);
-        phone.tap(menu.group9Button[1]);
-        assertTrue(phone.labels().contains("Pricing Not Available"));
-        phone.tap(menu.exitPurchaseButton);
+        int[] page = {1, 9, 17, 36, 55}, firstWord = {0, 669, 1303, 3116, 4895}, words = {20, 20, 20, 20, 40};
+        for (int level = 0; level < 5; level++)
+        {
+            while (menu.menuState < page[level])
+                phone.tap(menu.nextButton);
+            BaseActor[] packs = new BaseActor[][] {menu.group1Button, menu.group9Button, menu.group17Button,
+                    menu.group36Button, menu.group55Button}[level];
+            if (level > 0)
+            {
+                phone.tap(packs[1]);
+                assertTrue(phone.labels().contains("Pricing Not Available"));
+                phone.tap(menu.exitPurchaseButton);
+            }
 
-        phone.tap(menu.group9Button[0]);
-        GameScreen game = phone.waitFor(GameScreen.class);
-        assertEquals(9, game.menuState);
-        assertEquals(669, game.firstWord);
+            phone.tap(packs[0]);
+            GameScreen game = phone.waitFor(GameScreen.class);
+            assertEquals(page[level], game.menuState);
+            assertEquals(firstWord[level], game.firstWord);
+            int asked = game.order.get(game.question);
+            assertTrue(asked >= firstWord[level] && asked < firstWord[level] + words[level]);
+            HSKEntry word = HSKHero.hskEntry[asked];
+            for (int i : game.order)
+                assertFalse(HSKHero.hskEntry[i].definition == null || HSKHero.hskEntry[i].pinyin == null);
+            assertTrue(phone.labels().contains(word.definition));
+            assertTrue(phone.labels().contains(word.pinyin));
+            assertEquals(word.simplified, game.tileLabel[game.answerTile].getText().toString());
+            for (int i = 0; i < game.tile.length; i++)
+                assertFalse(game.tileLabel[i].getText().toString().isEmpty());
+
+            phone.tap(game.homeButton);
+            menu = phone.waitFor(MainScreen.class);
+        }
     }
 }

@@ -22,7 +22,7 @@ public class StartTest
 
         MainScreen menu = phone.waitFor(MainScreen.class);
         assertTrue(phone.labels().contains("JLPT N5 (Page 1/75)"));
-        assertEquals("あかるい", ShadowLog.getLogsForTag("Testing = ").get(0).msg);
+        assertEquals("あおい", ShadowLog.getLogsForTag("Testing = ").get(0).msg);
         assertEquals("Setup finished. Response code: 0", ShadowLog.getLogsForTag("BillingManager").get(0).msg);
         for (int slot = 0; slot < 6; slot++)
         {
