@@ -261,7 +261,7 @@ public class MainScreen extends BaseScreen {
      * Only unlockLevels sets this, and it sets it to true. Nothing here sets it back to false, so
      * once the unlock runs it stays true for the life of this screen object.
      */
-    boolean levelUnlockComplete = false;
+    boolean levelUnlockComplete;
 
     //purchase screen stuff
     BaseActor purchasePopup;
@@ -1825,16 +1825,16 @@ public class MainScreen extends BaseScreen {
             groupButtonLabel1[5].setText("");
             groupButtonLabel2[0].setText("20 Words");
             groupButtonLabel2[1].setText("20 Words");
-            // The third pack here counts 30 words. That makes the N5 packs total 5 pages × 6 packs
-            // × 20 words + 20 + 20 + 30 = 600 + 70 = 670, the figure the review pages that follow
+            // The third pack here counts 29 words. That makes the N5 packs total 5 pages × 6 packs
+            // × 20 words + 20 + 20 + 29 = 600 + 69 = 669, the figure the review pages that follow
             // build on.
-            groupButtonLabel2[2].setText("30 Words");
+            groupButtonLabel2[2].setText("29 Words");
             groupButtonLabel2[3].setText("");
             groupButtonLabel2[4].setText("");
             groupButtonLabel2[5].setText("");
         } else if(menuState==7) {
             // Page 7 is the first N5 review page. Pack numbers keep counting (34 to 39), but the
-            // counts jump to 100 per button and 170 on the last: 5 × 100 + 170 = 670, the same
+            // counts jump to 100 per button and 169 on the last: 5 × 100 + 169 = 669, the same
             // total as the N5 packs summed on page 6.
             for (int i = 0; i < 6; i++) { // 6 buttons in Group Menu 7
                 group7Button[i].setVisible(true);
@@ -1860,11 +1860,11 @@ public class MainScreen extends BaseScreen {
             groupButtonLabel2[2].setText("100 Words");
             groupButtonLabel2[3].setText("100 Words");
             groupButtonLabel2[4].setText("100 Words");
-            groupButtonLabel2[5].setText("170 Words");
+            groupButtonLabel2[5].setText("169 Words");
         } else if(menuState==8) {
             // Page 8 is the second N5 review page, packs 40 to 45, with larger combined counts.
-            // The first three captions sum to the last one: 200 + 200 + 270 = 670. So do the
-            // fourth and fifth: 300 + 370 = 670.
+            // The first three captions sum to the last one: 200 + 200 + 269 = 669. So do the
+            // fourth and fifth: 300 + 369 = 669.
             for (int i = 0; i < 6; i++) { // 6 buttons in Group Menu 8
                 group8Button[i].setVisible(true);
             }
@@ -1884,11 +1884,11 @@ public class MainScreen extends BaseScreen {
             groupButtonLabel1[5].setText("Pack 45");
             groupButtonLabel2[0].setText("200 Words");
             groupButtonLabel2[1].setText("200 Words");
-            groupButtonLabel2[2].setText("270 Words");
+            groupButtonLabel2[2].setText("269 Words");
             groupButtonLabel2[3].setText("300 Words");
-            groupButtonLabel2[4].setText("370 Words");
-            // The sixth slot repeats the 670-word N5 total worked out on pages 6 and 7.
-            groupButtonLabel2[5].setText("670 Words");
+            groupButtonLabel2[4].setText("369 Words");
+            // The sixth slot repeats the 669-word N5 total worked out on pages 6 and 7.
+            groupButtonLabel2[5].setText("669 Words");
         } else if(menuState==9) {
             // Page 9 switches the header to N4. The pack count does not restart, so the first N4
             // pack is 46, one past page 8's pack 45. Six 20-word packs, 46 to 51.
@@ -3556,9 +3556,9 @@ public class MainScreen extends BaseScreen {
             groupButtonLabel1[5].setText("Pack 426");
             groupButtonLabel2[0].setText("1000 Words");
             groupButtonLabel2[1].setText("1000 Words");
-            groupButtonLabel2[2].setText("1400 Words");
+            groupButtonLabel2[2].setText("1437 Words");
             groupButtonLabel2[3].setText("1500 Words");
-            groupButtonLabel2[4].setText("1900 Words");
+            groupButtonLabel2[4].setText("1937 Words");
             groupButtonLabel2[5].setText("3437 Words");
         } else if(menuState==74) {
             // Page 74 shows five buttons titled by level instead of pack number, one per level

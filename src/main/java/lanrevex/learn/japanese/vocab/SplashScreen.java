@@ -11,7 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 public class SplashScreen extends BaseScreen
 {
     BaseActor
-        background;
+        background,
+        hero;
 
     public SplashScreen(HSKHero g)
     {
@@ -21,6 +22,8 @@ public class SplashScreen extends BaseScreen
     public void dispose()
     {
         background.region.getTexture().dispose();
+        hero.region.getTexture().dispose();
+        super.dispose();
     }
 
     public void create()
@@ -31,8 +34,7 @@ public class SplashScreen extends BaseScreen
         background.setPosition(viewport.getWorldWidth() * 0.5f - background.getWidth() / 2, viewport.getWorldHeight() * 0.5f - background.getHeight() / 2);
         mainStage.addActor(background);
 
-        final BaseActor
-                hero = new BaseActor();
+        hero = new BaseActor();
         hero.setTexture(new Texture(Gdx.files.internal("misc/cool_dude.png")));
         hero.setPosition(viewport.getWorldWidth()*0.5f - hero.getWidth()/2, viewport.getWorldHeight()*0.5f - hero.getHeight()/2);
         mainStage.addActor(hero);

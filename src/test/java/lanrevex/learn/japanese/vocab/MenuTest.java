@@ -5,7 +5,6 @@ import android.content.Intent;
 import device.Phone;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,8 +43,6 @@ public class MenuTest
         assertTrue(phone.labels().contains("JLPT N5 (Page 2/75)"));
     }
 
-    // the captions of pages 6 to 8 count N5 as 670 words, where the level has 669 (pages 74 and
-    // 75), and two of page 73 leave out N1's last 37: those packs run to the end of their level
     @Test
     public void everyPageCoversTheWordsItsCaptionsSay()
     {
@@ -62,7 +59,7 @@ public class MenuTest
             phone.tap(menu.nextButton);
         }
         assertEquals(1, menu.menuState);
-        assertEquals(Arrays.asList("6_2 1", "7_5 1", "8_2 1", "8_4 1", "8_5 1", "73_2 -37", "73_4 -37"), differ);
+        assertEquals(new ArrayList<String>(), differ);
     }
 
     @Test
