@@ -28,8 +28,7 @@ public class HSKHero extends Game
         CSVReader(); // load HSK Chinese character data
 
         // play SplashScreen when app starts or resumes
-        SplashScreen ms = new SplashScreen(this);
-        setScreen(ms);
+        setScreen(new SplashScreen(this));
     }
 
     public static boolean isRegistered()
