@@ -2,6 +2,7 @@ package lanrevex.learn.japanese.vocab;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient.BillingResponse;
 import com.android.billingclient.api.Purchase;
 
 import lanrevex.learn.japanese.vocab.billing.AndroidLauncher;
@@ -41,7 +42,7 @@ public class MainViewController {
         public void onConsumeFinished(String token, int result) {
             Log.d(TAG, "Consumption finished. Purchase token: " + token + ", result: " + result);
 
-            if (result == 0) {
+            if (result == BillingResponse.OK) {
                 Log.d(TAG, "Consumption successful. Provisioning.");
             }
             Log.d(TAG, "End consumption flow.");
