@@ -38,7 +38,7 @@ public class MainScreen extends BaseScreen {
     /**
      * Each groupNButton array holds six buttons, one per on-screen slot. create gives every group
      * the same six positions and hides all of them, so the 75 groups are stacked on top of each
-     * other and something outside these lines must make one group visible. Looks repeat with a
+     * other and showHSKButtons makes the current page's group visible. Looks repeat with a
      * period of six: groupN looks like group ((N-1) mod 6)+1. For example, group 10 gives (9 mod
      * 6)+1 = 4, the yellow-tinted grey look, and group 75 gives (74 mod 6)+1 = 3, the blue look.
      */
@@ -506,7 +506,7 @@ public class MainScreen extends BaseScreen {
             }
         },0,1);
 
-    // price is read from prefs as a string; in these lines it is only logged.
+    // price is read from prefs as a string; here it is only logged, and loadState reads it again.
     price = prefs.getString("price");
     Gdx.app.log("Price = ", price);
 
@@ -779,8 +779,8 @@ public class MainScreen extends BaseScreen {
          group1Button[i].setColor(1, 1, 1, 0.9f);
          group1Button[i].setPosition(xPosition , yPosition);
          mainStage.addActor(group1Button[i]);
-         // Each button is added to the stage but hidden, so no group shows until visibility is
-         // changed elsewhere.
+         // Each button is added to the stage but hidden, so no group shows until showHSKButtons
+         // reveals the current page's group.
          group1Button[i].setVisible(false);
 
          // All 75 groups reuse the x and y computed from group1Button[0]. A texture of a different
@@ -3739,8 +3739,8 @@ public class MainScreen extends BaseScreen {
 //to make the levels look unlocked on the main screen.
     private void unlockLevels() {
         System.out.println("unlock levels being called");
-        // setBottomPositionsForRegistered runs before the flags and the colors change; its effect
-        // is not visible in this code.
+        // setBottomPositionsForRegistered runs before the flags and the colors change; it hides
+        // the unlock button and spreads the rate and sound buttons across the bottom row.
         setBottomPositionsForRegistered();
         // Both flags become true before any button is recolored. If an array is null or shorter
         // than six, the exception leaves the flags true while later groups keep their locked look.
